@@ -41,14 +41,12 @@ public class Main {
     }
 
     public static void main(String[] args) throws ParserConfigurationException, TransformerException, IOException {
-        // This reads args[0] before the length check, so running with no arguments fails with an
-        // index exception, not the message below.
-        System.out.println(args[0]);
         // Exactly two arguments are required, and the input path must already exist; the output
         // path is not checked.
         if (args.length != 2 || !isValidPath(args[0])) {
             throw new IllegalArgumentException("Specify valid input and output files");
         }
+        System.out.println(args[0]);
         String inFileName = args[0];
         String outFileName = args[1];
         String query = new String(Files.readAllBytes(Paths.get(inFileName)));
@@ -71,9 +69,10 @@ public class Main {
         DocumentBuilder docBuilder = docFactory.newDocumentBuilder();
         Document doc = docBuilder.newDocument();
         doc.setXmlStandalone(true);
-        // A single result node becomes the document root directly; any other count, including
-        // zero, is wrapped in one RESULT element so the document has exactly one root.
-        if (resultNodes.size() == 1) {
+        // A single element result becomes the document root directly; any other result, including
+        // none or a single text node, is wrapped in one RESULT element so the document has exactly
+        // one root element.
+        if (resultNodes.size() == 1 && resultNodes.get(0).getNodeType() == Node.ELEMENT_NODE) {
             // Nodes belong to the document they were parsed from, so they must be imported,
             // deeply, before they can be appended here.
             doc.appendChild(doc.importNode(result.validNodes.get(0), true));

@@ -309,20 +309,21 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
     }
 
     /**
-     * A bare path used as a filter acts as a whole-set existence test. If rp yields anything from
-     * the full current set, every current node is kept; otherwise none are. The test is not done
-     * per node.
+     * A bare path used as a filter is an existence test per node: a candidate is kept when rp,
+     * evaluated from that node alone, yields anything.
      */
     @Override
     public NodeContainer visitF_Rp(XGrammarParser.F_RpContext ctx) {
         ArrayList<Node> og = new ArrayList<Node>(nodeObj.validNodes);
-        ArrayList<Node> wl = visit(ctx.rp()).validNodes;
-        if(!wl.isEmpty()){
-            nodeObj.validNodes = og;
+        ArrayList<Node> returnList = new ArrayList<>();
+        for (Node ogNode: og) {
+            nodeObj.validNodes = new ArrayList<>();
+            nodeObj.validNodes.add(ogNode);
+            if (!visit(ctx.rp()).validNodes.isEmpty()) {
+                returnList.add(ogNode);
+            }
         }
-        else{
-            nodeObj.validNodes = new ArrayList<Node>();
-        }
+        nodeObj.validNodes = returnList;
         return nodeObj;
     }
 
@@ -429,9 +430,13 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
             return this.nodeObj;
         } catch (ParserConfigurationException | SAXException | IOException e) {
             e.printStackTrace();
-            // A parse or I/O failure yields an empty container after printing the trace, so
+            // A parse or I/O failure empties the current set after printing the trace, so
             // evaluation goes on with an empty set instead of stopping.
-            return new NodeContainer();
+            if (this.nodeObj == null) {
+                this.nodeObj = new NodeContainer();
+            }
+            this.nodeObj.validNodes = new ArrayList<>();
+            return this.nodeObj;
         }
     }
 
@@ -491,7 +496,8 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
      */
     @Override
     public NodeContainer visitXq_Dslash(XGrammarParser.Xq_DslashContext ctx) {
-        nodeObj.validNodes = visit(ctx.xq()).validNodes;
+        ArrayList<Node> xqNodes = visit(ctx.xq()).validNodes;
+        nodeObj.validNodes = xqNodes;
         nodeObj.iterativeAddAll();
         visit(ctx.rp());
         return removeDuplicates(this.nodeObj);
@@ -534,7 +540,8 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
     @Override 
     public NodeContainer visitXq_Slash(XGrammarParser.Xq_SlashContext ctx) {
-        nodeObj.validNodes = visit(ctx.xq()).validNodes;
+        ArrayList<Node> xqNodes = visit(ctx.xq()).validNodes;
+        nodeObj.validNodes = xqNodes;
         visit(ctx.rp());
         return removeDuplicates(this.nodeObj);
     }
@@ -726,7 +733,12 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
     }
 
 
+    /**
+     * Conditions test each node of the incoming set, so the set is made one node here, whatever
+     * the last evaluation left in it.
+     */
     @Override public NodeContainer visitWhereClause(XGrammarParser.WhereClauseContext ctx) {
+        nodeObj.validNodes = new ArrayList<>(Arrays.asList(nodeObj.rootDoc));
         return visit(ctx.cond());
     }
 
@@ -835,6 +847,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
      */
     public ArrayList<Node> someHelper(XGrammarParser.Cond_SomeContext ctx, ArrayList<Node> combinedResults, int nestIndex, int nestDepth) {
         if (nestIndex >= nestDepth) {
+            nodeObj.validNodes = new ArrayList<>(Arrays.asList(nodeObj.rootDoc));
             NodeContainer conditionResult = visit(ctx.cond());
             if (conditionResult.validNodes.size() > 0) {
                 combinedResults.addAll(conditionResult.validNodes);
@@ -875,14 +888,14 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
     }
 
     /**
-     * Removes the condition's result from the incoming set. og aliases nodeObj.validNodes, so the
-     * shared list is changed in place as well.
+     * Removes the condition's result from a copy of the incoming set, so a condition evaluated
+     * after this one still starts from the whole set.
      */
     @Override
     public NodeContainer visitCond_Not(XGrammarParser.Cond_NotContext ctx) {
         ArrayList<Node> og = new ArrayList<Node>();
         if (this.nodeObj != null) {
-            og = nodeObj.validNodes;
+            og = new ArrayList<Node>(nodeObj.validNodes);
         }
         ArrayList<Node> nodes = visit(ctx.cond()).validNodes;
         og.removeAll(nodes);
