@@ -21,6 +21,7 @@ import javax.xml.transform.stream.StreamSource;
 
 import main.expressions.ExpressionBuilder;
 import main.expressions.NodeContainer;
+import main.expressions.Writer;
 import main.parsers.XGrammarLexer;
 import main.parsers.XGrammarParser;
 
@@ -49,7 +50,9 @@ public class Main {
         System.out.println(args[0]);
         String inFileName = args[0];
         String outFileName = args[1];
-        String query = new String(Files.readAllBytes(Paths.get(inFileName)));
+        // A FLWR query that equates variables of independent for-groups is evaluated in its
+        // join(...) form; any other query comes back unchanged.
+        String query = Writer.RewriteFullQuery(new String(Files.readAllBytes(Paths.get(inFileName))));
         XGrammarLexer lexer = new XGrammarLexer(CharStreams.fromString(query));
         CommonTokenStream tokens = new CommonTokenStream(lexer);
 

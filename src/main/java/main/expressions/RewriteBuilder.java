@@ -7,6 +7,10 @@ import java.util.Collections;
 import main.parsers.XGrammarBaseVisitor;
 import main.parsers.XGrammarParser;
 
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.misc.Interval;
+import org.antlr.v4.runtime.tree.RuleNode;
+
 /**
  * Visitor that scans a FLWR query and records in one shared JoinContainer how its for-variables
  * group together, which where-equalities fall within a group or span two groups, and the rewritten
@@ -23,9 +27,42 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         // into this one; "$tuple" is the name every rewritten return path is rooted at.
         this.joinObj = new JoinContainer("$tuple");
 
-        //only need to handle xquery, not document
-        visit(rewrite.xq(0));
+        //only need to handle xquery, not document; a query that is not a FLWR records nothing and
+        //is left as written
+        if (rewrite.xq(0) instanceof XGrammarParser.Xq_FLWRContext) {
+            visit(rewrite.xq(0));
+        }
         return this.joinObj;
+    }
+
+    /**
+     * The expression as written. getText() joins its tokens without the spaces between them, so
+     * a copied "[not price]" would become "[notprice]".
+     */
+    private static String sourceText(ParserRuleContext ctx) {
+        return ctx.start.getInputStream().getText(Interval.of(ctx.start.getStartIndex(), ctx.stop.getStopIndex()));
+    }
+
+    /**
+     * Marks the query as one the join form cannot express, so Writer returns it unchanged. The
+     * empty container lets the caller go on.
+     */
+    private JoinContainer cannotRewrite() {
+        Writer.joinRewritePossible = false;
+        return new JoinContainer(joinObj.tupleName);
+    }
+
+    /**
+     * Inside the return expression only variables, paths from them, concatenations and tag
+     * constructors are rewritten; any other form (a constant, parentheses, an absolute path, a
+     * nested query) reaches this default and leaves the query unchanged.
+     */
+    @Override
+    public JoinContainer visitChildren(RuleNode node) {
+        if (joinObj.firstReturn) {
+            return cannotRewrite();
+        }
+        return super.visitChildren(node);
     }
 
     @Override
@@ -152,8 +189,8 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         // walked normally and nothing is recorded.
         if(joinObj.firstReturn) {
             //replace each known var with its path inside the tuple
-            String fullPath = ctx.getText();
-            String[] paths = fullPath.split("/");
+            String fullPath = sourceText(ctx);
+            String[] paths = ctx.getText().split("/");
             for(String pathPart : paths) {
                 if(joinObj.varGroupIds.containsKey(pathPart)) {
                     fullPath = fullPath.replace(pathPart, joinObj.tupleName + "/" + pathPart.substring(1, pathPart.length()) + "/*");
@@ -192,8 +229,8 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
     @Override
     public JoinContainer visitXq_Slash(XGrammarParser.Xq_SlashContext ctx) {
         if(joinObj.firstReturn) {
-            String fullPath = ctx.getText();
-            String[] paths = fullPath.split("/");
+            String fullPath = sourceText(ctx);
+            String[] paths = ctx.getText().split("/");
             for(String pathPart : paths) {
                 if(joinObj.varGroupIds.containsKey(pathPart)) {
                     fullPath = fullPath.replace(pathPart, joinObj.tupleName + "/" + pathPart.substring(1, pathPart.length()) + "/*");
@@ -309,7 +346,7 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
             }
 
             StringBuilder binding = new StringBuilder();
-            binding.append(ctx.VAR(i).getText() + " in " + ctx.xq(i).getText());
+            binding.append(ctx.VAR(i).getText() + " in " + sourceText(ctx.xq(i)));
 
             // A variable bound over an earlier one shares its group. Its binding text, e.g. "$b in
             // $a/book", and its name are appended to that group's lists, keeping all three maps in
@@ -344,9 +381,13 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         return this.joinObj;
     }
 
+    /**
+     * The join terms have no let clause to carry the binding, so a query with one is left as
+     * written.
+     */
     @Override
     public JoinContainer visitLetClause(XGrammarParser.LetClauseContext ctx) {
-        return visitChildren(ctx);
+        return cannotRewrite();
     }
 
     @Override
@@ -360,7 +401,7 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         // Child 1 and child 8 of the return expression are assumed to be the opening and closing
         // tag names of a tag constructor. A mismatch is only reported on stderr and the rewrite
         // goes on.
-        if(ctx.xq().getChild(1) != null && ctx.getChild(8) != null) {
+        if(ctx.xq().getChild(1) != null && ctx.xq().getChild(8) != null) {
             if(!ctx.xq().getChild(1).getText().equals(ctx.xq().getChild(8).getText())) {
                 System.err.println("Opening tag text != closing tag text");
             }
@@ -471,7 +512,12 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
             groupingId2 = this.joinObj.varGroupIds.get(right);
         }
 
-        String condText = left + " eq " + right;
+        // An equality on no for-variable cannot be placed in any group's join term.
+        if(groupingId1 < 0 && groupingId2 < 0) {
+            return cannotRewrite();
+        }
+
+        String condText = sourceText(ctx.xq(0)) + " eq " + sourceText(ctx.xq(1));
         // An equality between variables of two different groups is stored as a join condition for
         // that pair of groups.
         if(groupingId1 >= 0 && groupingId2 >= 0 && groupingId1 != groupingId2) {
@@ -533,20 +579,20 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         return this.joinObj;
     }
 
+    // Only conjunctions of equalities become join terms; any other condition is left as written.
     @Override
     public JoinContainer visitCond_Is(XGrammarParser.Cond_IsContext ctx) {
-
-        return visitChildren(ctx);
+        return cannotRewrite();
     }
 
     @Override
     public JoinContainer visitCond_Some(XGrammarParser.Cond_SomeContext ctx) {
-        return visitChildren(ctx);
+        return cannotRewrite();
     }
 
     @Override
     public JoinContainer visitCond_Not(XGrammarParser.Cond_NotContext ctx) {
-        return visitChildren(ctx);
+        return cannotRewrite();
     }
 
     @Override
@@ -556,11 +602,11 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
 
     @Override
     public JoinContainer visitCond_Empty(XGrammarParser.Cond_EmptyContext ctx) {
-        return visitChildren(ctx);
+        return cannotRewrite();
     }
 
     @Override
     public JoinContainer visitCond_Or(XGrammarParser.Cond_OrContext ctx) {
-        return visitChildren(ctx);
+        return cannotRewrite();
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
@@ -25,11 +26,11 @@ public class Writer {
 	
 	/**
 	 * Each step may clear joinRewritePossible; as soon as it is false the unchanged query is
-	 * returned. All state is held in static fields, so calls are not independent:
-	 * joinRewritePossible is never reset to true here, and one failed query keeps later queries
-	 * unchanged too.
+	 * returned. All state is held in static fields, and each call starts with
+	 * joinRewritePossible set back to true.
 	 */
 	public static String RewriteFullQuery(String query) {
+		joinRewritePossible = true;
 		initiateWriter(query);
 		
 		if (joinRewritePossible) {
@@ -273,6 +274,7 @@ public class Writer {
 		builder.append(", ");
 		builder.append(groupAttrs.get(1));
 		builder.append(")");
+		HashSet<Integer> joinedIds = new HashSet<Integer>(firstJoin);
 		
 		if (joinOrderings.size() > 1) {
 			for (int i = 1; i < joinOrderings.size(); i++) {
@@ -281,30 +283,41 @@ public class Writer {
 				builder.insert(0, "join (");
 				builder.append(",\n");
 				
-				// add the join term of the id that is not already in the previous pair
-				ArrayList<Integer> prevPair = joinOrderings.get(i-1);
+				// add the join term of the id that is not already joined
 				ArrayList<Integer> currPair = joinOrderings.get(i);
 				
 				int idToAdd;
-				// The added id is the one not in the previous pair only. If both ids of currPair
-				// already joined earlier but neither is in prevPair, currPair.get(0) is added
-				// again.
-				if (prevPair.contains(currPair.get(0))) {
+				// A pair whose ids both joined earlier closes a cycle, which a join of the joined
+				// groups with one new group cannot express.
+				if (joinedIds.containsAll(currPair)) {
+					joinRewritePossible = false;
+					return;
+				} else if (joinedIds.contains(currPair.get(0))) {
 					idToAdd = currPair.get(1);
 				} else {
 					idToAdd = currPair.get(0);
 				}
+				joinedIds.add(idToAdd);
 				
 				String newJoinTerm = joinTerms.get(idToAdd);
 				builder.append(newJoinTerm);
 				builder.append(",\n");
 				
+				// The joined groups are the left input, so their key list comes first; the lists
+				// are in group id order, and the added group may have the lower id.
 				ArrayList<ArrayList<String>> attrList = extractJoinAttrLists(currPair);
-				builder.append(attrList.get(0));
+				int leftList = (idToAdd == currPair.get(0)) ? 1 : 0;
+				builder.append(attrList.get(leftList));
 				builder.append(", ");
-				builder.append(attrList.get(1));
+				builder.append(attrList.get(1 - leftList));
 				builder.append(")");
 			}
+		}
+		
+		// A group that no pair joins would be dropped from the query.
+		if (joinedIds.size() != joinInfo.getNumGroupings()) {
+			joinRewritePossible = false;
+			return;
 		}
 		
 		// The prefix is added last, after all nesting, so it sits outside the outermost join.
