@@ -13,6 +13,8 @@ final class QueryRunner {
     static String run(String query) throws Exception {
         Path in = Files.createTempFile("query", ".txt");
         Path out = Files.createTempFile("result", ".xml");
+        in.toFile().deleteOnExit();
+        out.toFile().deleteOnExit();
         Files.writeString(in, query);
         Main.main(new String[] {in.toString(), out.toString()});
         return Files.readString(out).replaceFirst("<\\?xml[^>]*\\?>", "").replaceAll("\\s*\\n\\s*", "").trim();
