@@ -83,8 +83,10 @@ public class Main {
             Node resultNode = doc.createElement("RESULT");
             for (Node node : resultNodes) {
                 // Null entries are skipped in the wrapped case only; a single null result would
-                // fail in importNode above.
-                if (node != null) {
+                // fail in importNode above. An attribute is written as its value, a text node.
+                if (node != null && node.getNodeType() == Node.ATTRIBUTE_NODE) {
+                    resultNode.appendChild(doc.createTextNode(node.getNodeValue()));
+                } else if (node != null) {
                     resultNode.appendChild(doc.importNode(node, true));
                 }
             }

@@ -47,9 +47,12 @@ class JoinRewriteTest {
     }
 
     @Test
-    void queriesTheJoinCannotExpressStayUnchanged() {
+    void queriesTheJoinCannotExpressStayUnchanged() throws Exception {
         String join = BOOKS_AND_REVIEWS + "where $bt eq $rt";
+        assertEquals("<RESULT><rating>5</rating><rating>3</rating></RESULT>",
+                QueryRunner.run(join + " and $bt eq $r/title return $r/rating"));
         for (String query : new String[] {
+                join + " and $bt eq $r/title return $r/rating",
                 BOOKS_AND_REVIEWS + "return $r",
                 join + " return \"match\"",
                 join + " and $b/author eq \"Joyce\" return $r",

@@ -40,6 +40,20 @@ class PathAndExpressionTest {
     }
 
     @Test
+    void attributeResults() throws Exception {
+        assertEquals("<RESULT>b1b2b3</RESULT>", QueryRunner.run(BOOKS + "//book/@id"));
+        assertEquals("<RESULT><b id=\"b1\">Dune</b><b id=\"b2\">Emma</b><b id=\"b3\">Ulysses</b></RESULT>",
+                QueryRunner.run("for $b in " + BOOKS + "//book return <b>{$b/@id, $b/title/text()}</b>"));
+        assertEquals("<p id=\"b2\"/>", QueryRunner.run("<p>" + BOOKS + "//book[title = \"Emma\"]/@id</p>"));
+    }
+
+    @Test
+    void queriesWithoutDocument() throws Exception {
+        assertEquals("<RESULT>hi</RESULT>", QueryRunner.run("\"hi\""));
+        assertEquals("<greeting>hello</greeting>", QueryRunner.run("<greeting>{\"hello\"}</greeting>"));
+    }
+
+    @Test
     void explicitJoinGivesMatchingPairsOnly() throws Exception {
         String query = "for $t in join("
                 + "for $b in " + BOOKS + "//book, $bt in $b/title return <tuple><b>{$b}</b>, <bt>{$bt}</bt></tuple>, "

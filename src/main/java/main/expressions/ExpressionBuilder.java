@@ -16,6 +16,7 @@ import main.parsers.XGrammarBaseVisitor;
 import main.parsers.XGrammarParser;
 
 import org.antlr.v4.runtime.tree.TerminalNode;
+import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -31,8 +32,9 @@ import org.xml.sax.SAXException;
 public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
     /**
-     * Shared evaluation context. It is created by the first doc() visit, or stays null until then,
-     * and it carries the current node set, the variable bindings and the root document.
+     * Shared evaluation context. It is created by the first doc() visit or string constant, or stays
+     * null until then, and it carries the current node set, the variable bindings and the root
+     * document.
      */
     private NodeContainer nodeObj;
 
@@ -457,7 +459,8 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
     /**
      * A string literal becomes one text node holding the unquoted text. The node is owned by the
-     * loaded document when there is one, otherwise by a fresh empty document.
+     * loaded document when there is one, otherwise by a fresh empty document, which becomes the
+     * shared context as the first doc() would.
      */
     @Override
     public NodeContainer visitXq_Const(XGrammarParser.Xq_ConstContext ctx) {
@@ -473,6 +476,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
                 throw new RuntimeException(e);
             }
             Document doc = docBuilder.newDocument();
+            this.nodeObj = new NodeContainer(doc);
             Node textNode = doc.createTextNode(varName);
 
             toReturn.addElement(textNode);
@@ -621,7 +625,8 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
     /**
      * Element constructor. The content results are deep-imported into the root document and
-     * appended, in order, under a new element named by the first tag.
+     * appended, in order, under a new element named by the first tag; an attribute result becomes
+     * an attribute of that element.
      */
     @Override 
     public NodeContainer visitXq_Tag(XGrammarParser.Xq_TagContext ctx) { 
@@ -650,7 +655,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
         for(Node node:nodeObj.validNodes){
             if (node != null) {
-                elementNode.appendChild(nodeObj.rootDoc.importNode(node,true));
+                addContent(elementNode, node);
             }
         }
         NodeContainer toReturn = new NodeContainer();
@@ -688,13 +693,26 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
         for(Node node:nodeObj.validNodes){
             if (node != null) {
-                elementNode.appendChild(nodeObj.rootDoc.importNode(node,true));
+                addContent(elementNode, node);
             }
         }
         NodeContainer toReturn = new NodeContainer();
         toReturn.addElement(elementNode);
 
         return toReturn;
+    }
+
+    /**
+     * Adds one content result to a constructed element: an attribute is set on the element, any
+     * other node is appended as a child.
+     */
+    private void addContent(Node elementNode, Node node) {
+        Node imported = nodeObj.rootDoc.importNode(node, true);
+        if (imported.getNodeType() == Node.ATTRIBUTE_NODE) {
+            ((Element) elementNode).setAttributeNode((Attr) imported);
+        } else {
+            elementNode.appendChild(imported);
+        }
     }
 
     /**

@@ -333,17 +333,7 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         for(int i = 0; i < numVars; i++) {
             //grouping id for each for $var
             //a var bound over a previously seen var joins that var's grouping
-            String xqString = ctx.xq(i).getText();
-            // The group is taken from the first slash token that is a known variable. For example,
-            // with $a in group g, "$b in $a/book" splits into "$a" and "book", so $b joins g.
-            String[] splitXQ = xqString.split("/");
-            Integer grouping = -1;
-            for(String token : splitXQ) {
-                if(this.joinObj.varGroupIds.containsKey(token)) {
-                    grouping = this.joinObj.varGroupIds.get(token);
-                    break;
-                }
-            }
+            Integer grouping = pathGroupId(ctx.xq(i).getText());
 
             StringBuilder binding = new StringBuilder();
             binding.append(ctx.VAR(i).getText() + " in " + sourceText(ctx.xq(i)));
@@ -379,6 +369,19 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         }
 
         return this.joinObj;
+    }
+
+    /**
+     * The group is taken from the first slash token that is a known variable, or -1 if there is
+     * none. For example, with $a in group g, "$a/book" splits into "$a" and "book", giving g.
+     */
+    private Integer pathGroupId(String xqString) {
+        for(String token : xqString.split("/")) {
+            if(this.joinObj.varGroupIds.containsKey(token)) {
+                return this.joinObj.varGroupIds.get(token);
+            }
+        }
+        return -1;
     }
 
     /**
@@ -515,6 +518,15 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         // An equality on no for-variable cannot be placed in any group's join term.
         if(groupingId1 < 0 && groupingId2 < 0) {
             return cannotRewrite();
+        }
+
+        // With one side a variable, the other side may be a path from another group's variable;
+        // such an equality is neither a join key nor a selection on one group.
+        if(groupingId1 < 0 || groupingId2 < 0) {
+            Integer pathGroup = pathGroupId(groupingId1 < 0 ? left : right);
+            if(pathGroup >= 0 && !pathGroup.equals(groupingId1 < 0 ? groupingId2 : groupingId1)) {
+                return cannotRewrite();
+            }
         }
 
         String condText = sourceText(ctx.xq(0)) + " eq " + sourceText(ctx.xq(1));
