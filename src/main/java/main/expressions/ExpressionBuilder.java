@@ -458,9 +458,9 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
     }
 
     /**
-     * A string literal becomes one text node holding the unquoted text. The node is owned by the
-     * loaded document when there is one, otherwise by a fresh empty document, which becomes the
-     * shared context as the first doc() would.
+     * A string literal becomes one text node holding the unquoted text, owned by the shared
+     * context's document. Before any doc(), a fresh empty document becomes that context, as the
+     * first doc() would make it.
      */
     @Override
     public NodeContainer visitXq_Const(XGrammarParser.Xq_ConstContext ctx) {
@@ -475,18 +475,11 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
             } catch (ParserConfigurationException e) {
                 throw new RuntimeException(e);
             }
-            Document doc = docBuilder.newDocument();
-            this.nodeObj = new NodeContainer(doc);
-            Node textNode = doc.createTextNode(varName);
-
-            toReturn.addElement(textNode);
+            this.nodeObj = new NodeContainer(docBuilder.newDocument());
         }
-
-        else {
-            this.nodeObj.rootDoc.setXmlStandalone(true);
-            Node textNode = this.nodeObj.rootDoc.createTextNode(varName);
-            toReturn.addElement(textNode);
-        }
+        this.nodeObj.rootDoc.setXmlStandalone(true);
+        Node textNode = this.nodeObj.rootDoc.createTextNode(varName);
+        toReturn.addElement(textNode);
         return toReturn;
     }
 
