@@ -106,7 +106,9 @@ public class Main {
         DOMSource source = new DOMSource(doc);
         // output DOM XML to file
         StringWriter writer = new StringWriter();
-        StreamResult streamResult = new StreamResult(new FileOutputStream(outFileName));
-        transformer.transform(source, streamResult);
+        try (FileOutputStream outStream = new FileOutputStream(outFileName)) {
+            StreamResult streamResult = new StreamResult(outStream);
+            transformer.transform(source, streamResult);
+        }
     }
 }

@@ -61,6 +61,16 @@ class FilterAndConditionTest {
     }
 
     @Test
+    void innerBindingsKeepOuterOnes() throws Exception {
+        String forBooks = "for $b in " + BOOKS + "//book[title = \"Dune\"] ";
+        assertEquals("<author>Herbert</author>", QueryRunner.run(
+                forBooks + "where some $b in $b/title satisfies $b eq \"Dune\" return $b/author"));
+        String both = "<r><title>Dune</title><author>Herbert</author></r>";
+        assertEquals(both, QueryRunner.run(forBooks + "return <r>{(for $b in $b/title return $b), $b/author}</r>"));
+        assertEquals(both, QueryRunner.run(forBooks + "return <r>{(let $b := $b/title $b), $b/author}</r>"));
+    }
+
+    @Test
     void unboundVariableIsRefused() {
         RuntimeException e = assertThrows(RuntimeException.class,
                 () -> QueryRunner.run("for $b in " + BOOKS + "//book return $x"));

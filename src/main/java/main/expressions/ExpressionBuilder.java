@@ -595,14 +595,14 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         return combinedResults;
     }
     /**
-     * Evaluates a FLWR and then puts back the variable map saved on entry. Bindings are written
-     * into that same map object, so any new names added during evaluation stay in it.
+     * Evaluates a FLWR and then puts back the variable map saved on entry. The saved map is a
+     * copy, so an inner binding of an outer name is undone and new names are dropped.
      */
     @Override
     public NodeContainer visitXq_FLWR(XGrammarParser.Xq_FLWRContext ctx) {
         HashMap<String, ArrayList<Node>> context0 = new HashMap<>();
         if (nodeObj != null) {
-            context0 = nodeObj.varBindings;
+            context0 = new HashMap<>(nodeObj.varBindings);
         }
         ArrayList<Node> toAdd = new ArrayList<Node>();
         ArrayList<Node> toReturn = new ArrayList<Node>();
@@ -710,13 +710,13 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
     /**
      * Runs the let bindings, evaluates the body, then restores the map saved on entry. As with
-     * FLWR, the bindings are written into that same map.
+     * FLWR, the saved map is a copy.
      */
     @Override 
     public NodeContainer visitXq_Let(XGrammarParser.Xq_LetContext ctx) {
         HashMap<String, ArrayList<Node>> ogVarBindings = new HashMap<>();
         if (nodeObj != null) {
-            ogVarBindings = nodeObj.varBindings;
+            ogVarBindings = new HashMap<>(nodeObj.varBindings);
         }
         NodeContainer letContainer = visit(ctx.letClause());
         nodeObj.validNodes = letContainer.validNodes;
@@ -882,7 +882,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
         HashMap<String, ArrayList<Node>> ogVarBindings = new HashMap<>();
         if (this.nodeObj != null) {
-            ogVarBindings = nodeObj.varBindings;
+            ogVarBindings = new HashMap<>(nodeObj.varBindings);
         }
 
         ArrayList<Node> toAdd = new ArrayList<Node>();
@@ -1038,7 +1038,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
     public NodeContainer visitXqJoin(XGrammarParser.XqJoinContext ctx) {
         HashMap<String, ArrayList<Node>> context0 = new HashMap<>();
         if (nodeObj != null) {
-            context0 = nodeObj.varBindings;
+            context0 = new HashMap<>(nodeObj.varBindings);
         }
         ArrayList<Node> toAdd = new ArrayList<Node>();
         ArrayList<Node> toReturn = new ArrayList<Node>();
