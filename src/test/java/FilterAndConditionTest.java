@@ -80,6 +80,7 @@ class FilterAndConditionTest {
     @Test
     void missingDocumentGivesEmptyResult() throws Exception {
         assertEquals("<RESULT/>", QueryRunner.run("doc(\"src/test/resources/missing.xml\")//book"));
+        assertEquals("<r/>", QueryRunner.run("<r>{doc(\"src/test/resources/missing.xml\")//book}</r>"));
     }
 
     @Test

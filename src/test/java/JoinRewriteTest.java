@@ -55,6 +55,7 @@ class JoinRewriteTest {
                 join + " and $bt eq $r/title return $r/rating",
                 BOOKS_AND_REVIEWS + "return $r",
                 join + " return \"match\"",
+                join + " return ($r)/rating",
                 join + " and $b/author eq \"Joyce\" return $r",
                 join + " or $bt eq \"Emma\" return $r",
                 BOOKS_AND_REVIEWS + "let $a := $b/author where $bt eq $rt return $a"}) {

@@ -55,12 +55,16 @@ class PathAndExpressionTest {
 
     @Test
     void explicitJoinGivesMatchingPairsOnly() throws Exception {
-        String query = "for $t in join("
+        String pairs = "join("
                 + "for $b in " + BOOKS + "//book, $bt in $b/title return <tuple><b>{$b}</b>, <bt>{$bt}</bt></tuple>, "
                 + "for $r in " + QueryRunner.REVIEWS + "//review, $rt in $r/title return <tuple><r>{$r}</r>, <rt>{$rt}</rt></tuple>, "
-                + "[bt], [rt]) return <pair>{$t/b/*/author, $t/r/*/rating}</pair>";
-        assertEquals("<RESULT><pair><author>Herbert</author><rating>5</rating></pair>"
-                + "<pair><author>Joyce</author><rating>3</rating></pair></RESULT>", QueryRunner.run(query));
+                + "[bt], [rt])";
+        String result = " return <pair>{$t/b/*/author, $t/r/*/rating}</pair>";
+        String expected = "<RESULT><pair><author>Herbert</author><rating>5</rating></pair>"
+                + "<pair><author>Joyce</author><rating>3</rating></pair></RESULT>";
+        assertEquals(expected, QueryRunner.run("for $t in " + pairs + result));
+        assertEquals(expected, QueryRunner.run("for $t in join(for $c in " + BOOKS + "//book, $ct in $c/title "
+                + "return <tuple><ct>{$ct}</ct></tuple>, " + pairs + ", [ct], [bt])" + result));
     }
 
     @Test

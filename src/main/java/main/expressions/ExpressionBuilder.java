@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -433,9 +434,14 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         } catch (ParserConfigurationException | SAXException | IOException e) {
             e.printStackTrace();
             // A parse or I/O failure empties the current set after printing the trace, so
-            // evaluation goes on with an empty set instead of stopping.
+            // evaluation goes on with an empty set instead of stopping. A first load that fails
+            // still gives the context a document, empty, to build constants and elements in.
             if (this.nodeObj == null) {
-                this.nodeObj = new NodeContainer();
+                try {
+                    this.nodeObj = new NodeContainer(DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument());
+                } catch (ParserConfigurationException pce) {
+                    throw new RuntimeException(pce);
+                }
             }
             this.nodeObj.validNodes = new ArrayList<>();
             return this.nodeObj;
@@ -1075,6 +1081,12 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         for (int i = 0; i < ctx.xqJoin().size(); i++) {
             joinTuples.add(new NodeContainer(visit(ctx.xqJoin(i))));
             ats.add(visit(ctx.attrList(atListCtr++)).attrList);
+        }
+
+        // A nested join is evaluated first, so when it is the second input it takes the second
+        // list and the first input the first.
+        if (ctx.join().size() == 1 && ctx.getChild(2) == ctx.xqJoin(0)) {
+            Collections.swap(ats, 0, 1);
         }
 
         // This check is enforced only when Java assertions are enabled. Otherwise, inputs beyond

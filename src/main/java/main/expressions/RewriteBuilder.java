@@ -188,6 +188,11 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         // The rewrite runs only while visitReturnClause has firstReturn set; elsewhere the node is
         // walked normally and nothing is recorded.
         if(joinObj.firstReturn) {
+            // Only a path from a variable is rewritten; one from any other expression, such as
+            // ($a)/x, is left as written.
+            if(!(ctx.xq() instanceof XGrammarParser.Xq_VarContext)) {
+                return cannotRewrite();
+            }
             //replace each known var with its path inside the tuple
             String fullPath = sourceText(ctx);
             String[] paths = ctx.getText().split("/");
@@ -229,6 +234,10 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
     @Override
     public JoinContainer visitXq_Slash(XGrammarParser.Xq_SlashContext ctx) {
         if(joinObj.firstReturn) {
+            // As in visitXq_Dslash, a path from anything but a variable is left as written.
+            if(!(ctx.xq() instanceof XGrammarParser.Xq_VarContext)) {
+                return cannotRewrite();
+            }
             String fullPath = sourceText(ctx);
             String[] paths = ctx.getText().split("/");
             for(String pathPart : paths) {
