@@ -90,8 +90,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         for(Node node:nodeObj.validNodes){
             NodeList tempList = node.getChildNodes();
             for(int i = 0;i < tempList.getLength();i++){
-                // DOM node type 1 is Node.ELEMENT_NODE.
-                if(tempList.item(i).getNodeType() == 1){
+                if(tempList.item(i).getNodeType() == Node.ELEMENT_NODE){
                     toReplace.add(tempList.item(i));
                 }
             }
@@ -147,7 +146,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         // This moves the current set down one level to the children before the name test.
         nodeObj.addOnlyChildren();
         for(Node node:nodeObj.validNodes){
-            if(node.getNodeType() == 1 && node.getNodeName().equals(ctx.TAGNAME().getText())){
+            if(node.getNodeType() == Node.ELEMENT_NODE && node.getNodeName().equals(ctx.TAGNAME().getText())){
                 toReplace.add(node);
             }
         }
@@ -165,8 +164,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         for(Node node:nodeObj.validNodes){
             NodeList nl = node.getChildNodes();
             for(int i = 0;i<nl.getLength();i++){
-                // DOM node type 3 is Node.TEXT_NODE.
-                if(nl.item(i).getNodeType() == 3){
+                if(nl.item(i).getNodeType() == Node.TEXT_NODE){
                     textNodes.add(nl.item(i));
                 }
             }
