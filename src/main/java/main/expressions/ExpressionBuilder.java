@@ -604,9 +604,9 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
      */
     @Override
     public NodeContainer visitXq_FLWR(XGrammarParser.Xq_FLWRContext ctx) {
-        HashMap<String, ArrayList<Node>> context0 = new HashMap<>();
+        HashMap<String, ArrayList<Node>> ogVarBindings = new HashMap<>();
         if (nodeObj != null) {
-            context0 = new HashMap<>(nodeObj.varBindings);
+            ogVarBindings = new HashMap<>(nodeObj.varBindings);
         }
         ArrayList<Node> toAdd = new ArrayList<Node>();
         ArrayList<Node> toReturn = new ArrayList<Node>();
@@ -615,7 +615,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         int nestIndex = 0;
         toReturn = forHelper(ctx, toAdd, nestIndex, nestDepth);
         nodeObj.validNodes = toReturn;
-        nodeObj.varBindings = context0;
+        nodeObj.varBindings = ogVarBindings;
         return nodeObj;
     }
 
@@ -1040,9 +1040,9 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
 
     @Override
     public NodeContainer visitXqJoin(XGrammarParser.XqJoinContext ctx) {
-        HashMap<String, ArrayList<Node>> context0 = new HashMap<>();
+        HashMap<String, ArrayList<Node>> ogVarBindings = new HashMap<>();
         if (nodeObj != null) {
-            context0 = new HashMap<>(nodeObj.varBindings);
+            ogVarBindings = new HashMap<>(nodeObj.varBindings);
         }
         ArrayList<Node> toAdd = new ArrayList<Node>();
         ArrayList<Node> toReturn = new ArrayList<Node>();
@@ -1050,7 +1050,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         int nestIndex = 0;
         toReturn = xqJoinHelper(ctx, toAdd, nestIndex, nestDepth);
         nodeObj.validNodes = toReturn;
-        nodeObj.varBindings = context0;
+        nodeObj.varBindings = ogVarBindings;
         return nodeObj;
     }
 
