@@ -1,9 +1,7 @@
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.StringWriter;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -37,8 +35,7 @@ import org.w3c.dom.Node;
  */
 public class Main {
     private static boolean isValidPath(String path) {
-        Path pathCheck = Paths.get(path);
-        return Files.exists(pathCheck);
+        return Files.exists(Paths.get(path));
     }
 
     public static void main(String[] args) throws ParserConfigurationException, TransformerException, IOException {
@@ -105,7 +102,6 @@ public class Main {
 
         DOMSource source = new DOMSource(doc);
         // output DOM XML to file
-        StringWriter writer = new StringWriter();
         try (FileOutputStream outStream = new FileOutputStream(outFileName)) {
             StreamResult streamResult = new StreamResult(outStream);
             transformer.transform(source, streamResult);

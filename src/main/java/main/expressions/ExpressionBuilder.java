@@ -554,11 +554,9 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
     @Override
     public NodeContainer visitXq_Var(XGrammarParser.Xq_VarContext ctx) {
         NodeContainer nodeContainer = new NodeContainer();
-        ArrayList<Node> getList = new ArrayList<>();
         String varName = ctx.VAR().getText();
         if (nodeObj.varBindings.containsKey(varName)) {
-            getList = nodeObj.varBindings.get(varName);
-            nodeContainer.validNodes = getList;
+            nodeContainer.validNodes = nodeObj.varBindings.get(varName);
             return nodeContainer;
         }
         System.out.println(varName);
@@ -608,12 +606,9 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         if (nodeObj != null) {
             ogVarBindings = new HashMap<>(nodeObj.varBindings);
         }
-        ArrayList<Node> toAdd = new ArrayList<Node>();
-        ArrayList<Node> toReturn = new ArrayList<Node>();
         // One nesting level per for-variable. With zero variables, the let/where/return run once.
         int nestDepth = ctx.forClause().VAR().size();
-        int nestIndex = 0;
-        toReturn = forHelper(ctx, toAdd, nestIndex, nestDepth);
+        ArrayList<Node> toReturn = forHelper(ctx, new ArrayList<Node>(), 0, nestDepth);
         nodeObj.validNodes = toReturn;
         nodeObj.varBindings = ogVarBindings;
         return nodeObj;
@@ -889,13 +884,10 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
             ogVarBindings = new HashMap<>(nodeObj.varBindings);
         }
 
-        ArrayList<Node> toAdd = new ArrayList<Node>();
-        ArrayList<Node> toReturn = new ArrayList<Node>();
 
         // One level per quantified variable. The map saved earlier is restored after evaluation.
         int nestDepth = ctx.VAR().size();
-        int nestIndex = 0;
-        toReturn = someHelper(ctx, toAdd, nestIndex, nestDepth);
+        ArrayList<Node> toReturn = someHelper(ctx, new ArrayList<Node>(), 0, nestDepth);
         NodeContainer returnContainer = new NodeContainer();
         returnContainer.validNodes = toReturn;
         nodeObj.varBindings = ogVarBindings;
@@ -1044,11 +1036,8 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         if (nodeObj != null) {
             ogVarBindings = new HashMap<>(nodeObj.varBindings);
         }
-        ArrayList<Node> toAdd = new ArrayList<Node>();
-        ArrayList<Node> toReturn = new ArrayList<Node>();
         int nestDepth = ctx.forClause().VAR().size();
-        int nestIndex = 0;
-        toReturn = xqJoinHelper(ctx, toAdd, nestIndex, nestDepth);
+        ArrayList<Node> toReturn = xqJoinHelper(ctx, new ArrayList<Node>(), 0, nestDepth);
         nodeObj.validNodes = toReturn;
         nodeObj.varBindings = ogVarBindings;
         return nodeObj;
@@ -1103,7 +1092,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         ArrayList<String> leftAttrList = ats.get(0);
         ArrayList<String> rightAttrList = ats.get(1);
 
-        ArrayList<Node> joinResults = new ArrayList<>();
+        ArrayList<Node> joinResults;
 
         // If the sides are swapped, their attribute lists are swapped with them so the key
         // components still line up.
@@ -1287,11 +1276,9 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
      */
     @Override public NodeContainer visitJoin_return(XGrammarParser.Join_returnContext ctx) {
         NodeContainer nodeContainer = new NodeContainer();
-        ArrayList<Node> getList = new ArrayList<>();
         String varName = ctx.VAR().getText();
         if (nodeObj.varBindings.containsKey(varName)) {
-            getList = nodeObj.varBindings.get(varName);
-            nodeContainer.validNodes = getList;
+            nodeContainer.validNodes = nodeObj.varBindings.get(varName);
             return nodeContainer;
         }
         System.out.println(varName);
@@ -1311,17 +1298,15 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         for (Node ogNode: og) {
             nodeObj.validNodes = new ArrayList<>();
             nodeObj.validNodes.add(ogNode);
-            ArrayList<Node> op1 = new ArrayList<>();
             String varName1 = ctx.VAR(0).getText();
             if (nodeObj.varBindings.containsKey(varName1)) {
-                op1 = nodeObj.varBindings.get(varName1);
+                ArrayList<Node> op1 = nodeObj.varBindings.get(varName1);
 
                 nodeObj.validNodes = new ArrayList<>();
                 nodeObj.validNodes.add(ogNode);
-                ArrayList<Node> op2 = new ArrayList<>();
                 String varName2 = ctx.VAR(1).getText();
                 if (nodeObj.varBindings.containsKey(varName2)) {
-                    op2 = nodeObj.varBindings.get(varName2);
+                    ArrayList<Node> op2 = nodeObj.varBindings.get(varName2);
 
                     for (Node node1 : op1) {
                         for (Node node2 : op2) {
@@ -1360,10 +1345,9 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         for (Node ogNode: og) {
             nodeObj.validNodes = new ArrayList<>();
             nodeObj.validNodes.add(ogNode);
-            ArrayList<Node> op1 = new ArrayList<>();
             String varName1 = ctx.VAR().getText();
             if (nodeObj.varBindings.containsKey(varName1)) {
-                op1 = nodeObj.varBindings.get(varName1);
+                ArrayList<Node> op1 = nodeObj.varBindings.get(varName1);
 
                 nodeObj.validNodes = new ArrayList<>();
                 nodeObj.validNodes.add(ogNode);

@@ -260,11 +260,9 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
         if(joinObj.firstReturn) {
             //join $tuple / $a / *
             String varName = ctx.VAR().getText();
-            StringBuilder newReturn = new StringBuilder();
-            newReturn.append(joinObj.tupleName + "/" + varName.substring(1, varName.length()) + "/*");
 
             JoinContainer nodesToReturnOnly = new JoinContainer(joinObj.tupleName);
-            nodesToReturnOnly.nodesToReturn.add(newReturn.toString());
+            nodesToReturnOnly.nodesToReturn.add(joinObj.tupleName + "/" + varName.substring(1, varName.length()) + "/*");
             return nodesToReturnOnly;
         } else {
             return visitChildren(ctx);

@@ -187,9 +187,7 @@ public class Writer {
 			
 			// Arguments are swapped so the sort is descending. For {100: 1, 200: 2, 300: 1}, pair
 			// <100, 200> and pair <300, 200> both sum to 3.
-			int compareVal = Integer.compare(sum2, sum1);
-			
-			return compareVal;
+			return Integer.compare(sum2, sum1);
 		};
 		
 		keys.sort(comparator);
