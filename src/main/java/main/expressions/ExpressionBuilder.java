@@ -468,8 +468,8 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
      */
     @Override
     public NodeContainer visitXq_Const(XGrammarParser.Xq_ConstContext ctx) {
-        String varName = ctx.STRINGCONST().getText();
-        varName = varName.substring(1, varName.length()-1);
+        String constText = ctx.STRINGCONST().getText();
+        constText = constText.substring(1, constText.length()-1);
         NodeContainer toReturn = new NodeContainer();
         if (nodeObj == null) {
             DocumentBuilderFactory docFactory = DocumentBuilderFactory.newInstance();
@@ -482,7 +482,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
             this.nodeObj = new NodeContainer(docBuilder.newDocument());
         }
         this.nodeObj.rootDoc.setXmlStandalone(true);
-        Node textNode = this.nodeObj.rootDoc.createTextNode(varName);
+        Node textNode = this.nodeObj.rootDoc.createTextNode(constText);
         toReturn.addElement(textNode);
         return toReturn;
     }
@@ -1352,11 +1352,11 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
                 nodeObj.validNodes = new ArrayList<>();
                 nodeObj.validNodes.add(ogNode);
 
-                String varName2 = ctx.STRINGCONST().getText();
-                varName2 = varName2.substring(1, varName2.length()-1);
+                String constText = ctx.STRINGCONST().getText();
+                constText = constText.substring(1, constText.length()-1);
 
                 for (Node node1 : op1) {
-                    if (node1.getTextContent().equals(varName2)) {
+                    if (node1.getTextContent().equals(constText)) {
                         returnList.add(ogNode);
                     }
                 }
@@ -1383,13 +1383,13 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         }
         ArrayList<Node> returnList = new ArrayList<>();
         for (Node ogNode : og) {
-            String varName1 = ctx.STRINGCONST(0).getText();
-            varName1 = varName1.substring(1, varName1.length() - 1);
+            String constText1 = ctx.STRINGCONST(0).getText();
+            constText1 = constText1.substring(1, constText1.length() - 1);
 
-            String varName2 = ctx.STRINGCONST(1).getText();
-            varName2 = varName2.substring(1, varName2.length() - 1);
+            String constText2 = ctx.STRINGCONST(1).getText();
+            constText2 = constText2.substring(1, constText2.length() - 1);
 
-            if (varName1.equals(varName2)) {
+            if (constText1.equals(constText2)) {
                 returnList.add(ogNode);
             }
         }
