@@ -22,15 +22,15 @@ public class RewriteBuilder extends XGrammarBaseVisitor<JoinContainer>{
     public JoinContainer joinObj;
 
     @Override
-    public JoinContainer visitProg(XGrammarParser.ProgContext rewrite) {
+    public JoinContainer visitProg(XGrammarParser.ProgContext ctx) {
         // Each visitProg call starts a fresh container, so nothing from an earlier run carries
         // into this one; "$tuple" is the name every rewritten return path is rooted at.
         this.joinObj = new JoinContainer("$tuple");
 
         //only need to handle xquery, not document; a query that is not a FLWR records nothing and
         //is left as written
-        if (rewrite.xq(0) instanceof XGrammarParser.Xq_FLWRContext) {
-            visit(rewrite.xq(0));
+        if (ctx.xq(0) instanceof XGrammarParser.Xq_FLWRContext) {
+            visit(ctx.xq(0));
         }
         return this.joinObj;
     }
