@@ -884,7 +884,6 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
             ogVarBindings = new HashMap<>(nodeObj.varBindings);
         }
 
-
         // One level per quantified variable. The map saved earlier is restored after evaluation.
         int nestDepth = ctx.VAR().size();
         ArrayList<Node> toReturn = someHelper(ctx, new ArrayList<Node>(), 0, nestDepth);
