@@ -434,13 +434,7 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
             // A parse or I/O failure empties the current set after printing the trace, so
             // evaluation goes on with an empty set instead of stopping. A first load that fails
             // still gives the context a document, empty, to build constants and elements in.
-            if (this.nodeObj == null) {
-                try {
-                    this.nodeObj = new NodeContainer(DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument());
-                } catch (ParserConfigurationException pce) {
-                    throw new RuntimeException(pce);
-                }
-            }
+            ensureContext();
             this.nodeObj.validNodes = new ArrayList<>();
             return this.nodeObj;
         }
@@ -471,6 +465,18 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
         String constText = ctx.STRINGCONST().getText();
         constText = constText.substring(1, constText.length()-1);
         NodeContainer toReturn = new NodeContainer();
+        ensureContext();
+        this.nodeObj.rootDoc.setXmlStandalone(true);
+        Node textNode = this.nodeObj.rootDoc.createTextNode(constText);
+        toReturn.addElement(textNode);
+        return toReturn;
+    }
+
+    /**
+     * Before any doc() has made the shared context, makes it on a fresh empty document, as the
+     * first doc() would.
+     */
+    private void ensureContext() {
         if (nodeObj == null) {
             DocumentBuilderFactory docFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder docBuilder = null;
@@ -481,10 +487,6 @@ public class ExpressionBuilder extends  XGrammarBaseVisitor<NodeContainer>{
             }
             this.nodeObj = new NodeContainer(docBuilder.newDocument());
         }
-        this.nodeObj.rootDoc.setXmlStandalone(true);
-        Node textNode = this.nodeObj.rootDoc.createTextNode(constText);
-        toReturn.addElement(textNode);
-        return toReturn;
     }
 
     @Override
